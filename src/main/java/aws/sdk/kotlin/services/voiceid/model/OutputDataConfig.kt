@@ -17,7 +17,7 @@ public class OutputDataConfig private constructor(builder: Builder) {
     public val s3Uri: kotlin.String = requireNotNull(builder.s3Uri) { "A non-null value must be provided for s3Uri" }
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): OutputDataConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): OutputDataConfig = Builder().apply(block).build()
     }
 
     /**

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.voiceid.model
+
+public class ValidationException(message: kotlin.String?) : VoiceIdException(message)

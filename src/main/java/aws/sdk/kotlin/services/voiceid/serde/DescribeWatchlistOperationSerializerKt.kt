@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.voiceid.serde
+
+import aws.sdk.kotlin.services.voiceid.model.DescribeWatchlistRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one JSON object, e.g. {"DomainId":"d1","WatchlistId":"w1"}.
+ */
+internal fun serializeDescribeWatchlistOperationBody(context: ExecutionContext, input: DescribeWatchlistRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    val input_DomainId_desc = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DomainId"))
+    val input_WatchlistId_desc = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WatchlistId"))
+    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+        field(input_DomainId_desc)
+        field(input_WatchlistId_desc)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+        field(input_DomainId_desc, input.domainId)
+        field(input_WatchlistId_desc, input.watchlistId)
+    }
+
+    return serializer.toByteArray()
+}
