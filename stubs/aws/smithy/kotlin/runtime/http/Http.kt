@@ -26,8 +26,8 @@ public sealed class HttpBody {
 /**
  * HTTP headers; names are matched without regard to case.
  */
-public class Headers(values: Map<String, String> = emptyMap()) {
-    private val values = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { putAll(values) }
+public class Headers(initial: Map<String, String> = emptyMap()) {
+    private val values = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { putAll(initial) }
 
     public val entries: Set<Map.Entry<String, String>> get() = values.entries
 
