@@ -62,7 +62,10 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
             parser.skipChildren()
         }
 
-        override fun deserializeString(): String = expect(JsonToken.VALUE_STRING).text
+        override fun deserializeString(): String {
+            check(parser.currentToken() == JsonToken.VALUE_STRING) { "expected a string, found ${parser.currentToken()}" }
+            return parser.text
+        }
 
         override fun deserializeBoolean(): Boolean {
             val token = parser.currentToken()
@@ -75,7 +78,5 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
             val (seconds, nanos) = parser.decimalValue.movePointRight(9).toBigInteger().divideAndRemainder(BigInteger.valueOf(1_000_000_000))
             return Instant.ofEpochSecond(seconds.toLong(), nanos.toLong())
         }
-
-        private fun expect(token: JsonToken) = parser.also { check(it.currentToken() == token) { "expected $token, found ${it.currentToken()}" } }
     }
 }
